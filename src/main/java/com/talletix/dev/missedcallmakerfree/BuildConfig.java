@@ -1,0 +1,5 @@
+package com.talletix.dev.missedcallmakerfree;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
