@@ -1,0 +1,6 @@
+package com.talletix.dev.missedcallmakerfree;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
